@@ -6,7 +6,10 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-/** One category's words. Each names its picture (a drawable) and its sound (a raw resource). */
+/**
+ * The words of one category, in the home screen's order. Each word names its picture (a
+ * drawable) and its sound (a raw resource).
+ */
 public class IvAdapter extends BaseAdapter {
 
 	private static final String[][] NAMES = { { "cat", "dog" }, { "baby", "boy" },
@@ -28,7 +31,7 @@ public class IvAdapter extends BaseAdapter {
 
 	@Override
 	public Object getItem(int position) {
-		return NAMES[type][position];
+		return getName(position);
 	}
 
 	@Override
