@@ -46,8 +46,10 @@ public class AppTest {
 		List<ShadowMediaPlayer> heard = new ArrayList<>();
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
 		ShadowMediaPlayer.setCreateListener((player, shadow) -> heard.add(shadow));
+		Activity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+		home.findViewById(R.id.iv_yinshi).performClick();
 		Activity next = Robolectric.buildActivity(NextActivity.class,
-				new Intent().putExtra("type", 3)).setup().get();
+				shadowOf(home).getNextStartedActivity()).setup().get();
 		TextView name = next.findViewById(R.id.bt_name);
 		ImageView picture = next.findViewById(R.id.iv_pic);
 		assertEquals("bread", name.getText());
