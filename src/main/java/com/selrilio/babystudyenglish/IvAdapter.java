@@ -6,10 +6,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-/**
- * The words of one category, in the home screen's order. Each word names its picture (a
- * drawable) and its sound (a raw resource).
- */
+/** Each category's words, in the home screen's order; a word names its drawable and raw sound. */
 public class IvAdapter extends BaseAdapter {
 
 	private static final String[][] NAMES = { { "cat", "dog" }, { "baby", "boy" },

@@ -80,6 +80,7 @@ public class NextActivity extends BaseActivity {
 				return;
 			}
 			MediaPlayer mp = MediaPlayer.create(NextActivity.this, mpid);
+			mp.setOnCompletionListener(MediaPlayer::release);
 			mp.start();
 		}
 	};

@@ -66,6 +66,8 @@ public class AppTest {
 		assertEquals(R.raw.milk, heard.get(1).getSourceResId());
 		assertEquals(R.raw.milk, heard.get(2).getSourceResId());
 		assertEquals(ShadowMediaPlayer.State.STARTED, heard.get(2).getState());
+		heard.get(2).invokeCompletionListener();
+		assertEquals(ShadowMediaPlayer.State.END, heard.get(2).getState());
 
 		next = Robolectric.buildActivity(NextActivity.class).setup().get();
 		assertEquals("cat", ((TextView) next.findViewById(R.id.bt_name)).getText());
