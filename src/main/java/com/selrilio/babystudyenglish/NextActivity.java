@@ -25,10 +25,10 @@ public class NextActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_next);
-		iv_pic = (ImageView) findViewById(R.id.iv_pic);
-		bt_name = (Button) findViewById(R.id.bt_name);
-		bt_play = (Button) findViewById(R.id.bt_play);
-		lv = (LinearLayout) findViewById(R.id.lv);
+		iv_pic = findViewById(R.id.iv_pic);
+		bt_name = findViewById(R.id.bt_name);
+		bt_play = findViewById(R.id.bt_play);
+		lv = findViewById(R.id.lv);
 
 		float dpi = getResources().getDisplayMetrics().density;
 		GridView gv_ls = new GridView(this);
