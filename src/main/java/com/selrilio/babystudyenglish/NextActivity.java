@@ -33,8 +33,7 @@ public class NextActivity extends BaseActivity {
 		float dpi = getResources().getDisplayMetrics().density;
 		GridView gv_ls = new GridView(this);
 		// If the intent has no "type" extra, category 0 is used.
-		int i = getIntent().getIntExtra("type", 0);
-		adapter = new IvAdapter(i, this);
+		adapter = new IvAdapter(getIntent().getIntExtra("type", 0), this);
 		// One column per item keeps every tile in a single horizontal row.
 		gv_ls.setNumColumns(adapter.getCount());
 		// Each column is 100dp wide plus 2dp spacing, so 102dp per item, rounded. For example, 10
